@@ -1,0 +1,626 @@
+package com.brivotra.sattamatka;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.Firebase;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
+
+import java.util.Date;
+
+/**
+ * Home screen. Each button opens the webview activity with a page link and a title, and shows an
+ * interstitial first when one is loaded. Ad unit ids are not compiled in: each string resource
+ * names a Firebase location, and the String stored there is used as the unit id.
+ */
+public class MainActivity extends AppCompatActivity {
+    RelativeLayout banner;
+    /**
+     * These hold the last unit ids read from Firebase, one per ad format. Each stays null until
+     * its listener first fires.
+     */
+    String data,open,app,nativeads,intVar;
+    Activity activity;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    /**
+     * Epoch milliseconds when appOpenAd was loaded; it stays 0 until the first load.
+     */
+    private long loadTime = 0;
+    InterstitialAd mInterstitialAd;
+    /**
+     * This is static, so it is shared by every instance of this activity in the process. It is set
+     * true once an app-open ad shows and nothing in this class clears it, so after that
+     * showAdIfAvailable does nothing.
+     */
+    private static boolean isShowingAd = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        // The status and navigation bar colours only apply with FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
+        // set. Transparent bars let the window background drawable show behind them.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        getWindow().setStatusBarColor(Color.TRANSPARENT);
+        getWindow().setNavigationBarColor(Color.TRANSPARENT);
+        Drawable drawable=getResources().getDrawable(R.drawable.main);
+        getWindow().setBackgroundDrawable(drawable);
+        banner = findViewById(R.id.banner_container);
+        // The Firebase listeners started here are asynchronous, so onCreate returns before any
+        // unit id is known. Each listener fires again on every later change of its value, and each
+        // firing loads a fresh ad.
+        appid(getString(R.string.appidd));
+        fireAds(getString(R.string.Bannerads));
+        openads(getString(R.string.openads));
+        showInterstitialAds();
+        showinterstitial();
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+        loadnativeads();
+
+        openintads();
+    }
+
+    private void openads(String openads) {
+        Firebase.setAndroidContext(this);
+        Firebase reference = new Firebase(openads);
+        reference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                // The stored value is passed straight to the ad load as the unit id. A missing
+                // node gives null.
+                open = dataSnapshot.getValue(String.class);
+                // A new callback is built on every data change. Its successful load shows the ad
+                // at once through showAdIfAvailable.
+                loadCallback =
+                        new AppOpenAd.AppOpenAdLoadCallback() {
+
+                            @Override
+                            public void onAdLoaded(AppOpenAd ad) {
+                                appOpenAd = ad;
+                                // Starts the 4-hour freshness window that isAdAvailable checks.
+                                loadTime = (new Date()).getTime();
+                                showAdIfAvailable();
+                                    }
+                                    @Override
+                                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                                    }
+                                };
+                        AdRequest request = getAdRequest();
+                        AppOpenAd.load(
+                                MainActivity.this, open, request,
+                                AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
+                    }
+                    @Override
+                    public void onCancelled(FirebaseError firebaseError) {
+                    }
+                });
+    }
+
+    private void openintads() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+    }
+
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
+            }
+
+    /**
+     * Shows the cached app-open ad only when no app-open ad has been shown yet and the cached one
+     * is under 4 hours old.
+     */
+    public void showAdIfAvailable() {
+        if (!isShowingAd && isAdAvailable())
+        {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                        }
+                        @Override
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                        }
+                        @Override
+                        public void onAdShowedFullScreenContent() {
+                            isShowingAd = true;
+                        }
+                    };
+
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(this);
+        }
+    }
+
+    /**
+     * Compares the age of the load with numHours in milliseconds. For numHours 4 the limit is 4 *
+     * 3,600,000 = 14,400,000 ms, and an ad exactly that old already counts as expired. With
+     * loadTime still 0 the age is the whole epoch time, so the result is false.
+     */
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    /**
+     * True only for a loaded app-open ad younger than 4 hours.
+     */
+    public boolean isAdAvailable() {
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    private void loadnativeads() {
+        LoadNativeAd(getString(R.string.nativeads));
+    }
+
+    private void LoadNativeAd(String bannerads) {
+
+        Firebase.setAndroidContext(this);
+        Firebase reference = new Firebase(bannerads);
+        reference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+                nativeads = dataSnapshot.getValue(String.class);
+                AdLoader adLoader = new AdLoader.Builder(MainActivity.this, nativeads)
+                        .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
+                            @Override
+                            public void onNativeAdLoaded(NativeAd nativeAd) {
+                                // The ad can arrive after this activity is destroyed. In that case
+                                // it is released with destroy() instead of being bound to a view
+                                // that is gone.
+                                if (isDestroyed()) {
+                                    nativeAd.destroy();
+                                    return;
+                                }
+                                NativeTemplateStyle styles = new
+                                        NativeTemplateStyle.Builder().build();
+                                // This requires a TemplateView with id my_template in
+                                // activity_main. Otherwise template is null and the next call
+                                // throws.
+                                TemplateView template = findViewById(R.id.my_template);
+                                template.setStyles(styles);
+                                template.setNativeAd(nativeAd);
+                            }
+                        })
+                        .withAdListener(new AdListener() {
+                            @Override
+                            public void onAdFailedToLoad(LoadAdError adError) {
+                            }
+                        })
+                        .withNativeAdOptions(
+                                new NativeAdOptions.Builder()
+                                        .build())
+                        .build();
+                adLoader.loadAd(new AdRequest.Builder().build());
+            }
+            @Override
+            public void onCancelled(FirebaseError firebaseError) {
+            }
+        });
+    }
+
+    private void appid(String appid) {
+
+        Firebase.setAndroidContext(this);
+        Firebase reference = new Firebase(appid);
+        reference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+            // The value read here is written into the ads APPLICATION_ID entry of the metaData
+            // bundle below.
+            app = dataSnapshot.getValue(String.class);
+            ApplicationInfo ai = null;
+            try {
+                // putString changes only the Bundle held by this ApplicationInfo object.
+                // ai.metaData is null when the manifest declares no meta-data, and the
+                // NullPointerException catch covers that case.
+                ai = getPackageManager().getApplicationInfo(getPackageName(),
+                        PackageManager.GET_META_DATA);
+            
+                Bundle bundle = ai.metaData;
+                String myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+                ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",app);
+                        
+                myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
+            } catch (PackageManager.NameNotFoundException e) {
+             } catch (NullPointerException e) {
+                    }
+
+        }
+            @Override
+            public void onCancelled(FirebaseError firebaseError) {
+            }
+        });
+    }
+
+    public void showinterstitial() {
+        interstitialads(getString(R.string.interstitial));
+    }
+
+    public void fireAds(String banner_unit) 
+    {
+        Firebase.setAndroidContext(this);
+        Firebase reference = new Firebase(banner_unit);
+        reference.addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot dataSnapshot) {
+            data = dataSnapshot.getValue(String.class);
+            // A new AdView is added to the banner container on every value change. Repeated
+            // changes therefore stack more than one banner.
+            AdView mAdView = new AdView(MainActivity.this);
+            mAdView.setAdUnitId(data);
+            banner.addView(mAdView);
+            banner.setVisibility(View.VISIBLE);
+            // The unit id and size are both set before loadAd, which needs both.
+            mAdView.setAdSize(AdSize.SMART_BANNER);
+            AdRequest adRequest = new AdRequest.Builder().build();
+            mAdView.loadAd(adRequest);
+        }
+            @Override
+            public void onCancelled(FirebaseError firebaseError) {
+            }
+        });
+    }
+
+    private void interstitialads(String unit) {
+    Firebase.setAndroidContext(this);
+    Firebase reference = new Firebase(unit);
+    reference.addValueEventListener(new ValueEventListener() {
+        @Override
+        public void onDataChange(DataSnapshot dataSnapshot) {
+        intVar = dataSnapshot.getValue(String.class);
+        // This runs on every change of the interstitial unit id, as well as at startup.
+        MobileAds.initialize(MainActivity.this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(MainActivity.this,intVar, adRequest,
+                new InterstitialAdLoadCallback() {
+                    @Override
+                    public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
+                        // Every button checks this field for null to choose between showing an ad
+                        // first and opening the page directly.
+                        mInterstitialAd = interstitialAd;
+                    }
+                    @Override
+                    public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
+                        // Cleared on failure so the buttons fall back to opening the page at once.
+                        mInterstitialAd = null;
+                    }
+                });
+    }
+        @Override
+        public void onCancelled(FirebaseError firebaseError) {
+        }
+    });
+}
+
+    private void showInterstitialAds() {
+    if (mInterstitialAd != null) {
+        mInterstitialAd.show(this);
+        }
+    }
+
+    /**
+     * All button handlers below follow one pattern. If an interstitial is loaded, they show it,
+     * start loading the next one, and open the page only after the ad is dismissed. Otherwise they
+     * open the page immediately. The webview activity reads the "link" extra as the URL and the
+     * "name" extra as the title.
+     */
+    public void live_update(View view) {
+        if (mInterstitialAd != null)
+        {
+            mInterstitialAd.show(this);
+            // The next load is asynchronous, so mInterstitialAd still refers to the ad being
+            // shown. The callback set below therefore attaches to that ad until the load callback
+            // replaces the field.
+            showinterstitial();
+            // On this branch the page opens only from onAdDismissedFullScreenContent. If the ad is
+            // never dismissed, no page opens.
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdDismissedFullScreenContent()
+                {
+                    super.onAdDismissedFullScreenContent();
+                    Intent i = new Intent(MainActivity.this,webview.class);
+                    // Prefixing "" leaves the literal unchanged.
+                    i.putExtra("link",""+"https://www.sattamatka.cool/");
+                    i.putExtra("name",""+"Live Update");
+                    startActivity(i);
+                }
+            });
+        } else {
+            Intent i = new Intent(MainActivity.this,webview.class);
+            i.putExtra("link",""+"https://www.sattamatka.cool/");
+            i.putExtra("name",""+"Live Update");
+            startActivity(i);
+        }
+    }
+
+    public void kalyan(View view) {
+        if (mInterstitialAd != null) 
+        {
+            mInterstitialAd.show(this);
+            showinterstitial();
+            // Same flow as live_update; only the link and title differ.
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() 
+            {
+                public void onAdDismissedFullScreenContent() 
+                {
+                    super.onAdDismissedFullScreenContent();
+                    Intent i = new Intent(MainActivity.this, webview.class);
+                    i.putExtra("link", "" + "https://dpboss.net/kalyan-penal-chart.php");
+                    i.putExtra("name", "" + "Kalyan Panel Chart");
+                    startActivity(i);
+                }
+            });
+    } else {
+            Intent i = new Intent(MainActivity.this, webview.class);
+            i.putExtra("link", "" + "https://dpboss.net/kalyan-penal-chart.php");
+            i.putExtra("name", "" + "Kalyan Panel Chart");
+            startActivity(i);
+        }
+    }
+
+    public void jodi(View view) {
+
+        if (mInterstitialAd != null) {
+            mInterstitialAd.show(this);
+            showinterstitial();
+        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+            public void onAdDismissedFullScreenContent()
+            {
+                super.onAdDismissedFullScreenContent();
+                Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://dpboss.net/kalyan-chart.php");
+                i.putExtra("name",""+"Kalyan Jodi Chart");
+                startActivity(i);
+            }
+        });
+        } else {
+            Intent i = new Intent(MainActivity.this,webview.class);
+            i.putExtra("link",""+"https://dpboss.net/kalyan-chart.php");
+            i.putExtra("name",""+"Kalyan Jodi Chart");
+            startActivity(i);
+        }
+    }
+
+    public void allresult(View view) {
+        if (mInterstitialAd != null) {
+                mInterstitialAd.show(this);
+                showinterstitial();
+        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+            public void onAdDismissedFullScreenContent()
+            {
+                super.onAdDismissedFullScreenContent();
+         
+                Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://dpboss.mobi/");
+                i.putExtra("name",""+"MATKA RESULT");
+                startActivity(i);
+            }
+        });
+        } else {
+                                
+            Intent i = new Intent(MainActivity.this,webview.class);
+            i.putExtra("link",""+"https://dpboss.mobi/");
+            i.putExtra("name",""+"MATKA RESULT");
+            startActivity(i);
+
+        }
+    }
+
+    public void btn_1(View view) {
+
+        if (mInterstitialAd != null) {
+ 
+                mInterstitialAd.show(this);
+                showinterstitial();
+        // Same flow as live_update; only the link and title differ.
+        mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+            public void onAdDismissedFullScreenContent()
+            {
+                super.onAdDismissedFullScreenContent();
+         
+                Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://dpboss.mobi/");               
+                i.putExtra("name",""+"Jaya Day");
+                startActivity(i);
+
+            }
+        });
+        } else {
+         
+                       Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://dpboss.mobi/");
+                i.putExtra("name",""+"Jaya Day");
+                startActivity(i);
+                    }
+            }
+
+public void btn_2(View view) {
+            if (mInterstitialAd != null) {
+         
+                mInterstitialAd.show(this);
+                showinterstitial();
+
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdDismissedFullScreenContent()
+                {
+                    super.onAdDismissedFullScreenContent();
+                 
+                    Intent i = new Intent(MainActivity.this,webview.class);
+                    i.putExtra("link",""+"https://sattamatkamarket.in/record/time-bazar-chart.php");
+                    i.putExtra("name",""+"Time Bazar");
+                    startActivity(i);
+
+                }
+            });
+            } 
+                    else {
+
+                       Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://sattamatkamarket.in/record/time-bazar-chart.php");
+                i.putExtra("name",""+"Time Bazar");
+                startActivity(i);
+
+                    }
+    }
+
+public void btn_3(View view) {
+
+    if (mInterstitialAd != null) {
+         
+                mInterstitialAd.show(this);
+                showinterstitial();
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdDismissedFullScreenContent()
+                {
+                    super.onAdDismissedFullScreenContent();
+                 
+                    Intent i = new Intent(MainActivity.this,webview.class);
+                    i.putExtra("link",""+"https://juhumumbaisatta143.mobi/");               
+                    i.putExtra("name",""+"MADHUR DAY");
+                    startActivity(i);
+                   }
+            });
+    } 
+    else {
+
+                       Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://juhumumbaisatta143.mobi/");
+                i.putExtra("name",""+"MADHUR DAY");
+                startActivity(i);
+
+                    }
+        }
+
+public void btn_4(View view) {
+            if (mInterstitialAd != null) {
+                
+                mInterstitialAd.show(this);
+                showinterstitial();
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdDismissedFullScreenContent()
+                {
+                    super.onAdDismissedFullScreenContent();
+                    Intent i = new Intent(MainActivity.this,webview.class);
+                    i.putExtra("link",""+"https://sattamatka.report/");               
+                    i.putExtra("name",""+"TARA MUMBAI DAY");
+                    startActivity(i);
+
+                }
+            });
+            } 
+        else {
+
+                       Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://sattamatka.report/");
+                i.putExtra("name",""+"TARA MUMBAI DAY");
+                startActivity(i);
+
+                    }
+    }
+
+public void btn_5(View view) {
+            if (mInterstitialAd != null) {
+                
+                mInterstitialAd.show(this);
+                showinterstitial();
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdDismissedFullScreenContent()
+                {
+                    super.onAdDismissedFullScreenContent();
+              
+                    Intent i = new Intent(MainActivity.this,webview.class);
+                    i.putExtra("link",""+"https://www.sattamatka.cool/");               
+                    i.putExtra("name",""+"MADHUR DAY");
+                    startActivity(i);
+
+                }
+            });
+            } else {
+        
+                       Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://www.sattamatka.cool/");
+                i.putExtra("name",""+"MADHUR DAY");
+                startActivity(i);
+
+                    }
+    }
+
+public void btn_6(View view) {
+
+    if (mInterstitialAd != null) {
+        
+                mInterstitialAd.show(this);
+                showinterstitial();
+                mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdDismissedFullScreenContent()
+                {
+                    super.onAdDismissedFullScreenContent();
+              
+                    Intent i = new Intent(MainActivity.this,webview.class);
+                    i.putExtra("link",""+"https://sattamatkaratan.in/");               
+                    i.putExtra("name",""+"RAJDHANI DAY");
+                    startActivity(i);
+                }
+            });
+        } else {
+        
+                       Intent i = new Intent(MainActivity.this,webview.class);
+                i.putExtra("link",""+"https://sattamatkaratan.in/");
+                i.putExtra("name",""+"RAJDHANI DAY");
+                startActivity(i);    
+                    }
+    }
+
+@Override
+public void onBackPressed() {
+    super.onBackPressed();
+    finish();
+    }
+}
