@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served to this build: not the real SDK. */
+package com.google.android.gms.ads;
+
+public class AdError {
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Google Mobile Ads SDK, which is not served to this build: not the real SDK. */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError adError) {
+    }
+}
