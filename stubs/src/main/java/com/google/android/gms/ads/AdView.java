@@ -12,7 +12,6 @@ import android.widget.TextView;
 /** A banner: once loaded it shows a plain blue block with the word "Ad". */
 public class AdView extends FrameLayout {
     private String adUnitId;
-    private AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -27,7 +26,6 @@ public class AdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void loadAd(AdRequest request) {
