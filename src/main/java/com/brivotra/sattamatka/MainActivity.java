@@ -347,9 +347,9 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * All button handlers below follow one pattern. If an interstitial is loaded, they show it,
-     * start loading the next one, and open the page only after the ad is dismissed. Otherwise they
-     * open the page immediately. The webview activity reads the "link" extra as the URL and the
-     * "name" extra as the title.
+     * start loading the next one, and open the page only after the ad is dismissed or fails to
+     * show. Otherwise they open the page immediately. The webview activity reads the "link" extra
+     * as the URL and the "name" extra as the title.
      */
     public void live_update(View view) {
         if (mInterstitialAd != null)
@@ -359,9 +359,13 @@ public class MainActivity extends AppCompatActivity {
             // shown. The callback set below therefore attaches to that ad until the load callback
             // replaces the field.
             showinterstitial();
-            // On this branch the page opens only from onAdDismissedFullScreenContent. If the ad is
-            // never dismissed, no page opens.
+            // On this branch the page opens when the ad is dismissed or fails to show. The field is
+            // cleared below, so a tap before the next ad loads opens its page at once.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent()
                 {
                     super.onAdDismissedFullScreenContent();
@@ -372,6 +376,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(i);
                 }
             });
+            mInterstitialAd = null;
         } else {
             Intent i = new Intent(MainActivity.this,webview.class);
             i.putExtra("link",""+"https://www.sattamatka.cool/");
@@ -388,6 +393,10 @@ public class MainActivity extends AppCompatActivity {
             // Same flow as live_update; only the link and title differ.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() 
             {
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent() 
                 {
                     super.onAdDismissedFullScreenContent();
@@ -397,6 +406,7 @@ public class MainActivity extends AppCompatActivity {
                     startActivity(i);
                 }
             });
+            mInterstitialAd = null;
     } else {
             Intent i = new Intent(MainActivity.this, webview.class);
             i.putExtra("link", "" + "https://dpboss.net/kalyan-penal-chart.php");
@@ -411,6 +421,10 @@ public class MainActivity extends AppCompatActivity {
             mInterstitialAd.show(this);
             showinterstitial();
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+            public void onAdFailedToShowFullScreenContent(AdError adError)
+            {
+                onAdDismissedFullScreenContent();
+            }
             public void onAdDismissedFullScreenContent()
             {
                 super.onAdDismissedFullScreenContent();
@@ -420,6 +434,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
+        mInterstitialAd = null;
         } else {
             Intent i = new Intent(MainActivity.this,webview.class);
             i.putExtra("link",""+"https://dpboss.net/kalyan-chart.php");
@@ -433,6 +448,10 @@ public class MainActivity extends AppCompatActivity {
                 mInterstitialAd.show(this);
                 showinterstitial();
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+            public void onAdFailedToShowFullScreenContent(AdError adError)
+            {
+                onAdDismissedFullScreenContent();
+            }
             public void onAdDismissedFullScreenContent()
             {
                 super.onAdDismissedFullScreenContent();
@@ -443,6 +462,7 @@ public class MainActivity extends AppCompatActivity {
                 startActivity(i);
             }
         });
+        mInterstitialAd = null;
         } else {
                                 
             Intent i = new Intent(MainActivity.this,webview.class);
@@ -461,6 +481,10 @@ public class MainActivity extends AppCompatActivity {
                 showinterstitial();
         // Same flow as live_update; only the link and title differ.
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+            public void onAdFailedToShowFullScreenContent(AdError adError)
+            {
+                onAdDismissedFullScreenContent();
+            }
             public void onAdDismissedFullScreenContent()
             {
                 super.onAdDismissedFullScreenContent();
@@ -472,6 +496,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
+        mInterstitialAd = null;
         } else {
          
                        Intent i = new Intent(MainActivity.this,webview.class);
@@ -488,6 +513,10 @@ public void btn_2(View view) {
                 showinterstitial();
 
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent()
                 {
                     super.onAdDismissedFullScreenContent();
@@ -499,6 +528,7 @@ public void btn_2(View view) {
 
                 }
             });
+                mInterstitialAd = null;
             } 
                     else {
 
@@ -517,6 +547,10 @@ public void btn_3(View view) {
                 mInterstitialAd.show(this);
                 showinterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent()
                 {
                     super.onAdDismissedFullScreenContent();
@@ -527,6 +561,7 @@ public void btn_3(View view) {
                     startActivity(i);
                    }
             });
+                mInterstitialAd = null;
     } 
     else {
 
@@ -544,6 +579,10 @@ public void btn_4(View view) {
                 mInterstitialAd.show(this);
                 showinterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent()
                 {
                     super.onAdDismissedFullScreenContent();
@@ -554,6 +593,7 @@ public void btn_4(View view) {
 
                 }
             });
+                mInterstitialAd = null;
             } 
         else {
 
@@ -571,6 +611,10 @@ public void btn_5(View view) {
                 mInterstitialAd.show(this);
                 showinterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent()
                 {
                     super.onAdDismissedFullScreenContent();
@@ -582,6 +626,7 @@ public void btn_5(View view) {
 
                 }
             });
+                mInterstitialAd = null;
             } else {
         
                        Intent i = new Intent(MainActivity.this,webview.class);
@@ -599,6 +644,10 @@ public void btn_6(View view) {
                 mInterstitialAd.show(this);
                 showinterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
+                public void onAdFailedToShowFullScreenContent(AdError adError)
+                {
+                    onAdDismissedFullScreenContent();
+                }
                 public void onAdDismissedFullScreenContent()
                 {
                     super.onAdDismissedFullScreenContent();
@@ -609,6 +658,7 @@ public void btn_6(View view) {
                     startActivity(i);
                 }
             });
+                mInterstitialAd = null;
         } else {
         
                        Intent i = new Intent(MainActivity.this,webview.class);

@@ -122,6 +122,18 @@ public class MainActivityTest {
     }
 
     @Test
+    public void secondTapBeforeNextInterstitialLoadsOpensPageAtOnce() throws Exception {
+        MainActivity activity = launch();
+        write(R.string.interstitial, "interstitial-twice");
+        waitFor(() -> activity.mInterstitialAd != null);
+        buttons(activity)[3].performClick();
+        buttons(activity)[4].performClick();
+        assertOpened(activity, PAGES[4]);
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertOpened(activity, PAGES[3]);
+    }
+
+    @Test
     public void failedInterstitialLoadClearsIt() throws Exception {
         MainActivity activity = launch();
         write(R.string.interstitial, "interstitial-cleared");
