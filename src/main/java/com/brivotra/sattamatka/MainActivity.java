@@ -38,6 +38,8 @@ import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Home screen. Each button opens the webview activity with a page link and a title, and shows an
@@ -59,6 +61,12 @@ public class MainActivity extends AppCompatActivity {
      */
     private long loadTime = 0;
     InterstitialAd mInterstitialAd;
+    /** Each Firebase listener this activity adds, with its location; onDestroy removes them. */
+    private final Map<ValueEventListener, Firebase> listeners = new HashMap<>();
+    /** The interstitial listener added last; each new one replaces it. */
+    private ValueEventListener intListener;
+    /** The native ad bound into my_template; it is destroyed when replaced and at onDestroy. */
+    private NativeAd shownNativeAd;
     /**
      * This is static, so it is shared by every instance of this activity in the process. It is set
      * true once an app-open ad shows and nothing in this class clears it, so after that
@@ -99,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
     private void openads(String openads) {
         Firebase.setAndroidContext(this);
         Firebase reference = new Firebase(openads);
-        reference.addValueEventListener(new ValueEventListener() {
+        listeners.put(reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The stored value is passed straight to the ad load as the unit id. A missing
@@ -129,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onCancelled(FirebaseError firebaseError) {
                     }
-                });
+                }), reference);
     }
 
     private void openintads() {
@@ -197,7 +205,7 @@ public class MainActivity extends AppCompatActivity {
 
         Firebase.setAndroidContext(this);
         Firebase reference = new Firebase(bannerads);
-        reference.addValueEventListener(new ValueEventListener() {
+        listeners.put(reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 nativeads = dataSnapshot.getValue(String.class);
@@ -220,6 +228,8 @@ public class MainActivity extends AppCompatActivity {
                                 TemplateView template = findViewById(R.id.my_template);
                                 template.setStyles(styles);
                                 template.setNativeAd(nativeAd);
+                                if (shownNativeAd != null) shownNativeAd.destroy();
+                                shownNativeAd = nativeAd;
                             }
                         })
                         .withAdListener(new AdListener() {
@@ -236,14 +246,14 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onCancelled(FirebaseError firebaseError) {
             }
-        });
+        }), reference);
     }
 
     private void appid(String appid) {
 
         Firebase.setAndroidContext(this);
         Firebase reference = new Firebase(appid);
-        reference.addValueEventListener(new ValueEventListener() {
+        listeners.put(reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             // The value read here is written into the ads APPLICATION_ID entry of the metaData
@@ -270,7 +280,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onCancelled(FirebaseError firebaseError) {
             }
-        });
+        }), reference);
     }
 
     public void showinterstitial() {
@@ -281,14 +291,14 @@ public class MainActivity extends AppCompatActivity {
     {
         Firebase.setAndroidContext(this);
         Firebase reference = new Firebase(banner_unit);
-        reference.addValueEventListener(new ValueEventListener() {
+        listeners.put(reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
             data = dataSnapshot.getValue(String.class);
-            // A new AdView is added to the banner container on every value change. Repeated
-            // changes therefore stack more than one banner.
+            // A new AdView replaces the banner in the container on every value change.
             AdView mAdView = new AdView(MainActivity.this);
             mAdView.setAdUnitId(data);
+            banner.removeAllViews();
             banner.addView(mAdView);
             banner.setVisibility(View.VISIBLE);
             // The unit id and size are both set before loadAd, which needs both.
@@ -299,13 +309,14 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onCancelled(FirebaseError firebaseError) {
             }
-        });
+        }), reference);
     }
 
     private void interstitialads(String unit) {
     Firebase.setAndroidContext(this);
     Firebase reference = new Firebase(unit);
-    reference.addValueEventListener(new ValueEventListener() {
+    ValueEventListener previous = intListener;
+    intListener = reference.addValueEventListener(new ValueEventListener() {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
         intVar = dataSnapshot.getValue(String.class);
@@ -337,6 +348,10 @@ public class MainActivity extends AppCompatActivity {
         public void onCancelled(FirebaseError firebaseError) {
         }
     });
+    listeners.put(intListener, reference);
+    // The new listener fires with the current value and loads the next ad; the one before it
+    // is removed, so a later change loads one ad.
+    if (previous != null) listeners.remove(previous).removeEventListener(previous);
 }
 
     private void showInterstitialAds() {
@@ -666,6 +681,15 @@ public void btn_6(View view) {
                 i.putExtra("name",""+"RAJDHANI DAY");
                 startActivity(i);    
                     }
+    }
+
+@Override
+protected void onDestroy() {
+    for (Map.Entry<ValueEventListener, Firebase> listener : listeners.entrySet()) {
+        listener.getValue().removeEventListener(listener.getKey());
+    }
+    if (shownNativeAd != null) shownNativeAd.destroy();
+    super.onDestroy();
     }
 
 @Override

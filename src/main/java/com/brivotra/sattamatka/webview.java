@@ -34,6 +34,9 @@ public class webview extends AppCompatActivity {
     WebView webView;
     String open, data;
     LinearLayout banner;
+    /** The banner's Firebase location and listener; onDestroy removes the listener. */
+    Firebase reference;
+    ValueEventListener listener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,14 +67,15 @@ public class webview extends AppCompatActivity {
 
     public void fireAds(String banner_unit) {
         Firebase.setAndroidContext(this);
-        Firebase reference = new Firebase(banner_unit);
-        reference.addValueEventListener(new ValueEventListener() {
+        reference = new Firebase(banner_unit);
+        listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 data = dataSnapshot.getValue(String.class);
                 AdView mAdView = new AdView(webview.this);
                 mAdView.setAdUnitId(data);
-                // Each value change adds another AdView to the container.
+                // Each value change replaces the AdView in the container.
+                banner.removeAllViews();
                 banner.addView(mAdView);
                 banner.setVisibility(View.VISIBLE);
                 mAdView.setAdSize(AdSize.SMART_BANNER);
@@ -82,6 +86,12 @@ public class webview extends AppCompatActivity {
             public void onCancelled(FirebaseError firebaseError) {
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        reference.removeEventListener(listener);
+        super.onDestroy();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.brivotra.sattamatka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -157,6 +158,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void destroyedHomeScreenStopsListening() throws Exception {
+        ActivityController<MainActivity> destroyed = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity live = launch();
+        destroyed.pause().stop().destroy();
+        write(R.string.Bannerads, "banner-after-destroy");
+        waitFor(() -> "banner-after-destroy".equals(live.data));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("banner-after-destroy", destroyed.get().data);
+    }
+
+    @Test
     public void appOpenAdLoadsAndShowsAtOnce() throws Exception {
         MainActivity activity = launch();
         assertFalse(activity.isAdAvailable());
@@ -188,9 +200,13 @@ public class MainActivityTest {
                 Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         TemplateView template = activity.findViewById(R.id.my_template);
-        controller.pause().stop().destroy();
         write(R.string.nativeads, "native-late");
-        waitFor(() -> "native-late".equals(activity.nativeads));
+        // One task at a time, so the activity is destroyed while the ad is still loading.
+        for (int i = 0; i < 500 && !"native-late".equals(activity.nativeads); i++) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+            Thread.sleep(10);
+        }
+        controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, template.getChildCount());
     }

@@ -4,10 +4,12 @@ import static com.brivotra.sattamatka.MainActivityTest.waitFor;
 import static com.brivotra.sattamatka.MainActivityTest.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,18 @@ public class WebviewTest {
             return last instanceof AdView && "banner-page".equals(((AdView) last).getAdUnitId());
         });
         assertEquals(View.VISIBLE, page.banner.getVisibility());
+    }
+
+    @Test
+    public void destroyedPageStopsListening() throws Exception {
+        ActivityController<webview> destroyed = Robolectric.buildActivity(webview.class,
+                new Intent().putExtra("link", "https://example.com/")).setup();
+        webview live = open("Jaya Day", "https://example.com/");
+        destroyed.pause().stop().destroy();
+        write(R.string.Bannerads, "banner-page-after-destroy");
+        waitFor(() -> "banner-page-after-destroy".equals(live.data));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotEquals("banner-page-after-destroy", destroyed.get().data);
     }
 
     @Test
