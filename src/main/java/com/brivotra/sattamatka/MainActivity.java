@@ -93,7 +93,7 @@ public class MainActivity extends AppCompatActivity {
         fireAds(getString(R.string.Bannerads));
         openads(getString(R.string.openads));
         showInterstitialAds();
-        showinterstitial();
+        loadInterstitial();
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -101,7 +101,7 @@ public class MainActivity extends AppCompatActivity {
         });
         loadnativeads();
 
-        openintads();
+        initializeAds();
     }
 
     private void openads(String openads) {
@@ -140,7 +140,7 @@ public class MainActivity extends AppCompatActivity {
                 }), reference);
     }
 
-    private void openintads() {
+    private void initializeAds() {
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -283,7 +283,7 @@ public class MainActivity extends AppCompatActivity {
         }), reference);
     }
 
-    public void showinterstitial() {
+    public void loadInterstitial() {
         interstitialads(getString(R.string.interstitial));
     }
 
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
             // The next load is asynchronous, so mInterstitialAd still refers to the ad being
             // shown. The callback set below therefore attaches to that ad until the load callback
             // replaces the field.
-            showinterstitial();
+            loadInterstitial();
             // On this branch the page opens when the ad is dismissed or fails to show. The field is
             // cleared below, so a tap before the next ad loads opens its page at once.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
@@ -404,7 +404,7 @@ public class MainActivity extends AppCompatActivity {
         if (mInterstitialAd != null) 
         {
             mInterstitialAd.show(this);
-            showinterstitial();
+            loadInterstitial();
             // Same flow as live_update; only the link and title differ.
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() 
             {
@@ -434,7 +434,7 @@ public class MainActivity extends AppCompatActivity {
 
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
-            showinterstitial();
+            loadInterstitial();
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
             public void onAdFailedToShowFullScreenContent(AdError adError)
             {
@@ -461,7 +461,7 @@ public class MainActivity extends AppCompatActivity {
     public void allresult(View view) {
         if (mInterstitialAd != null) {
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
             public void onAdFailedToShowFullScreenContent(AdError adError)
             {
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
         if (mInterstitialAd != null) {
  
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
         // Same flow as live_update; only the link and title differ.
         mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
             public void onAdFailedToShowFullScreenContent(AdError adError)
@@ -525,7 +525,7 @@ public void btn_2(View view) {
             if (mInterstitialAd != null) {
          
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
 
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 public void onAdFailedToShowFullScreenContent(AdError adError)
@@ -560,7 +560,7 @@ public void btn_3(View view) {
     if (mInterstitialAd != null) {
          
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 public void onAdFailedToShowFullScreenContent(AdError adError)
                 {
@@ -592,7 +592,7 @@ public void btn_4(View view) {
             if (mInterstitialAd != null) {
                 
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 public void onAdFailedToShowFullScreenContent(AdError adError)
                 {
@@ -624,7 +624,7 @@ public void btn_5(View view) {
             if (mInterstitialAd != null) {
                 
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 public void onAdFailedToShowFullScreenContent(AdError adError)
                 {
@@ -657,7 +657,7 @@ public void btn_6(View view) {
     if (mInterstitialAd != null) {
         
                 mInterstitialAd.show(this);
-                showinterstitial();
+                loadInterstitial();
                 mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                 public void onAdFailedToShowFullScreenContent(AdError adError)
                 {
