@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
      * These hold the last unit ids read from Firebase, one per ad format. Each stays null until
      * its listener first fires.
      */
-    String data,open,app,nativeads,intVar;
+    String bannerUnit,openUnit,appId,nativeUnit,interstitialUnit;
     Activity activity;
     private AppOpenAd appOpenAd = null;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
@@ -112,7 +112,7 @@ public class MainActivity extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // The stored value is passed straight to the ad load as the unit id. A missing
                 // node gives null.
-                open = dataSnapshot.getValue(String.class);
+                openUnit = dataSnapshot.getValue(String.class);
                 // A new callback is built on every data change. Its successful load shows the ad
                 // at once through showAdIfAvailable.
                 loadCallback =
@@ -131,7 +131,7 @@ public class MainActivity extends AppCompatActivity {
                                 };
                         AdRequest request = getAdRequest();
                         AppOpenAd.load(
-                                MainActivity.this, open, request,
+                                MainActivity.this, openUnit, request,
                                 AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
                     }
                     @Override
@@ -201,15 +201,15 @@ public class MainActivity extends AppCompatActivity {
         LoadNativeAd(getString(R.string.nativeads));
     }
 
-    private void LoadNativeAd(String bannerads) {
+    private void LoadNativeAd(String nativeads) {
 
         Firebase.setAndroidContext(this);
-        Firebase reference = new Firebase(bannerads);
+        Firebase reference = new Firebase(nativeads);
         listeners.put(reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                nativeads = dataSnapshot.getValue(String.class);
-                AdLoader adLoader = new AdLoader.Builder(MainActivity.this, nativeads)
+                nativeUnit = dataSnapshot.getValue(String.class);
+                AdLoader adLoader = new AdLoader.Builder(MainActivity.this, nativeUnit)
                         .forNativeAd(new NativeAd.OnNativeAdLoadedListener() {
                             @Override
                             public void onNativeAdLoaded(NativeAd nativeAd) {
@@ -258,7 +258,7 @@ public class MainActivity extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
             // The value read here is written into the ads APPLICATION_ID entry of the metaData
             // bundle below.
-            app = dataSnapshot.getValue(String.class);
+            appId = dataSnapshot.getValue(String.class);
             ApplicationInfo ai = null;
             try {
                 // putString changes only the Bundle held by this ApplicationInfo object.
@@ -269,7 +269,7 @@ public class MainActivity extends AppCompatActivity {
             
                 Bundle bundle = ai.metaData;
                 String myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
-                ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",app);
+                ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",appId);
                         
                 myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
             } catch (PackageManager.NameNotFoundException e) {
@@ -294,10 +294,10 @@ public class MainActivity extends AppCompatActivity {
         listeners.put(reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-            data = dataSnapshot.getValue(String.class);
+            bannerUnit = dataSnapshot.getValue(String.class);
             // A new AdView replaces the banner in the container on every value change.
             AdView mAdView = new AdView(MainActivity.this);
-            mAdView.setAdUnitId(data);
+            mAdView.setAdUnitId(bannerUnit);
             banner.removeAllViews();
             banner.addView(mAdView);
             banner.setVisibility(View.VISIBLE);
@@ -319,7 +319,7 @@ public class MainActivity extends AppCompatActivity {
     intListener = reference.addValueEventListener(new ValueEventListener() {
         @Override
         public void onDataChange(DataSnapshot dataSnapshot) {
-        intVar = dataSnapshot.getValue(String.class);
+        interstitialUnit = dataSnapshot.getValue(String.class);
         // This runs on every change of the interstitial unit id, as well as at startup.
         MobileAds.initialize(MainActivity.this, new OnInitializationCompleteListener() {
             @Override
@@ -329,7 +329,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         AdRequest adRequest = new AdRequest.Builder().build();
-        InterstitialAd.load(MainActivity.this,intVar, adRequest,
+        InterstitialAd.load(MainActivity.this,interstitialUnit, adRequest,
                 new InterstitialAdLoadCallback() {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {

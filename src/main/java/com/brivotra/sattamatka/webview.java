@@ -32,7 +32,7 @@ public class webview extends AppCompatActivity {
     TextView textView;
     ProgressBar progressBar;
     WebView webView;
-    String open, data;
+    String openUnit, bannerUnit;
     LinearLayout banner;
     /** The banner's Firebase location and listener; onDestroy removes the listener. */
     Firebase reference;
@@ -71,9 +71,9 @@ public class webview extends AppCompatActivity {
         listener = reference.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                data = dataSnapshot.getValue(String.class);
+                bannerUnit = dataSnapshot.getValue(String.class);
                 AdView mAdView = new AdView(webview.this);
-                mAdView.setAdUnitId(data);
+                mAdView.setAdUnitId(bannerUnit);
                 // Each value change replaces the AdView in the container.
                 banner.removeAllViews();
                 banner.addView(mAdView);

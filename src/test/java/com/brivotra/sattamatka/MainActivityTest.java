@@ -101,7 +101,7 @@ public class MainActivityTest {
     public void eachButtonOpensItsPageAtOnceWithoutInterstitial() throws Exception {
         MainActivity activity = launch();
         write(R.string.interstitial, "");
-        waitFor(() -> "".equals(activity.intVar));
+        waitFor(() -> "".equals(activity.interstitialUnit));
         Button[] buttons = buttons(activity);
         for (int i = 0; i < PAGES.length; i++) {
             assertEquals(PAGES[i][0], buttons[i].getText().toString());
@@ -163,9 +163,9 @@ public class MainActivityTest {
         MainActivity live = launch();
         destroyed.pause().stop().destroy();
         write(R.string.Bannerads, "banner-after-destroy");
-        waitFor(() -> "banner-after-destroy".equals(live.data));
+        waitFor(() -> "banner-after-destroy".equals(live.bannerUnit));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotEquals("banner-after-destroy", destroyed.get().data);
+        assertNotEquals("banner-after-destroy", destroyed.get().bannerUnit);
     }
 
     @Test
@@ -190,7 +190,7 @@ public class MainActivityTest {
         MainActivity activity = launch();
         TemplateView template = activity.findViewById(R.id.my_template);
         write(R.string.nativeads, "native-live");
-        waitFor(() -> "native-live".equals(activity.nativeads) && template.getChildCount() == 1);
+        waitFor(() -> "native-live".equals(activity.nativeUnit) && template.getChildCount() == 1);
     }
 
     @Test
@@ -202,7 +202,7 @@ public class MainActivityTest {
         TemplateView template = activity.findViewById(R.id.my_template);
         write(R.string.nativeads, "native-late");
         // One task at a time, so the activity is destroyed while the ad is still loading.
-        for (int i = 0; i < 500 && !"native-late".equals(activity.nativeads); i++) {
+        for (int i = 0; i < 500 && !"native-late".equals(activity.nativeUnit); i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             Thread.sleep(10);
         }

@@ -58,9 +58,9 @@ public class WebviewTest {
         webview live = open("Jaya Day", "https://example.com/");
         destroyed.pause().stop().destroy();
         write(R.string.Bannerads, "banner-page-after-destroy");
-        waitFor(() -> "banner-page-after-destroy".equals(live.data));
+        waitFor(() -> "banner-page-after-destroy".equals(live.bannerUnit));
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotEquals("banner-page-after-destroy", destroyed.get().data);
+        assertNotEquals("banner-page-after-destroy", destroyed.get().bannerUnit);
     }
 
     @Test
