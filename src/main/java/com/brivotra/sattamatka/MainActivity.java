@@ -267,11 +267,8 @@ public class MainActivity extends AppCompatActivity {
                 ai = getPackageManager().getApplicationInfo(getPackageName(),
                         PackageManager.GET_META_DATA);
             
-                Bundle bundle = ai.metaData;
-                String myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
                 ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID",appId);
                         
-                myApiKey = bundle.getString("com.google.android.gms.ads.APPLICATION_ID");
             } catch (PackageManager.NameNotFoundException e) {
              } catch (NullPointerException e) {
                     }
