@@ -32,7 +32,7 @@ public class webview extends AppCompatActivity {
     TextView textView;
     ProgressBar progressBar;
     WebView webView;
-    String openUnit, bannerUnit;
+    String open, bannerUnit;
     LinearLayout banner;
     /** The banner's Firebase location and listener; onDestroy removes the listener. */
     Firebase reference;
